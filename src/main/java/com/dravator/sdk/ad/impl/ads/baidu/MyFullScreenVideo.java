@@ -102,6 +102,7 @@ public class MyFullScreenVideo extends GMCustomFullVideoAdapter {
                 AdLogger.log("BAIDU:MyGMCustomFullVideoAdapter", "FullScreenVideoAd_FullScreenVideoAdListener_onVideoDownloadSuccess");
             }
         });
+        fullScreenVideoAd.load();
     }
 
     @Override

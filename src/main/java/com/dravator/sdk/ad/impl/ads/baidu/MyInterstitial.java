@@ -113,6 +113,7 @@ public class MyInterstitial extends GMCustomInterstitialAdapter {
                 AdLogger.log("BAIDU:MyGMCustomInterstitialAdapter", "onVideoDownloadFailed");
             }
         });
+        mInterstitialAd.load();
     }
 
     @Override

@@ -32,8 +32,8 @@ public class MySplash extends GMCustomSplashAdapter {
         adUnitId = gmCustomServiceConfig.getADNNetworkSlotId();
         AdLogger.log("BAIDU:MyGMCustomSplashAdapter", "adnNetworkSlotId : " + adUnitId);
 
-        // Only construction happens here. onADLoaded, the bid results and showAd all read the
-        // splashAd field set by this line.
+        // onADLoaded, the bid results and showAd all read the splashAd field set by this line; the
+        // load comes after it.
         splashAd = new SplashAd(context, adUnitId, new SplashInteractionListener() {
             @Override
             public void onLpClosed() {
@@ -89,6 +89,7 @@ public class MySplash extends GMCustomSplashAdapter {
                 AdLogger.log("BAIDU:MyGMCustomSplashAdapter", "onAdCacheSuccess");
             }
         });
+        splashAd.load();
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.dravator.app.graphql.gen.types;
+
+public class GCActionAdConfigTriggeringConditionsConfig {
+}

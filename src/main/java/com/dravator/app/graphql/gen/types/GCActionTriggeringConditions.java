@@ -1,0 +1,5 @@
+package com.dravator.app.graphql.gen.types;
+
+public enum GCActionTriggeringConditions {
+    EVERY_TIME, INTERVAL
+}

@@ -1,0 +1,5 @@
+package com.dravator.app.graphql.gen.types;
+
+public enum GCAdType {
+    SPLASH, REWARD_VIDEO
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Pangle ad SDK (an ad service, not rebuilt): only what the adapters and AdConfig call. */
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+public interface IMediationConfig {
+}
