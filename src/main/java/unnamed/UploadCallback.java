@@ -27,9 +27,7 @@ public class UploadCallback {
 
     private void show(String text) {
         activity.runOnUiThread(() -> {
-            if (activity.loadingAnimation != null) {
-                activity.loadingAnimation.stop();
-            }
+            activity.loadingAnimation.stop();
             activity.loadingView.setVisibility(View.GONE);
             Toast.makeText(activity, text, Toast.LENGTH_LONG).show();
         });
