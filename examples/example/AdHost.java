@@ -56,20 +56,30 @@ public class AdHost {
         return Class.forName(ADS + name).getDeclaredConstructor().newInstance();
     }
 
+    /** Loads the adapter and, as the mediation layer does, shows it only once it reported a load. */
     private static void load(GMCustomBaseAdapter adapter, Activity activity, GMCustomServiceConfig config) {
         if (adapter instanceof GMCustomFullVideoAdapter) {
             ((GMCustomFullVideoAdapter) adapter).load(activity, new GMAdSlotFullVideo(), config);
-            ((GMCustomFullVideoAdapter) adapter).showAd(activity);
         } else if (adapter instanceof GMCustomInterstitialAdapter) {
             ((GMCustomInterstitialAdapter) adapter).load(activity, new GMAdSlotInterstitial(), config);
-            ((GMCustomInterstitialAdapter) adapter).showAd(activity);
         } else if (adapter instanceof GMCustomNativeAdapter) {
             ((GMCustomNativeAdapter) adapter).load(activity, new GMAdSlotNative(640, 360), config);
         } else if (adapter instanceof GMCustomRewardAdapter) {
             ((GMCustomRewardAdapter) adapter).load(activity, new GMAdSlotRewardVideo("user-1", Collections.emptyMap()), config);
-            ((GMCustomRewardAdapter) adapter).showAd(activity);
         } else if (adapter instanceof GMCustomSplashAdapter) {
             ((GMCustomSplashAdapter) adapter).load(activity, new GMAdSlotSplash(1080, 1920, 3000, "user-1"), config);
+        }
+        if (adapter.reports.stream().noneMatch(report -> report.startsWith("LoadSuccess"))) {
+            System.out.println(adapter.getClass().getName() + " reported no load: not shown");
+            return;
+        }
+        if (adapter instanceof GMCustomFullVideoAdapter) {
+            ((GMCustomFullVideoAdapter) adapter).showAd(activity);
+        } else if (adapter instanceof GMCustomInterstitialAdapter) {
+            ((GMCustomInterstitialAdapter) adapter).showAd(activity);
+        } else if (adapter instanceof GMCustomRewardAdapter) {
+            ((GMCustomRewardAdapter) adapter).showAd(activity);
+        } else if (adapter instanceof GMCustomSplashAdapter) {
             FrameLayout container = new FrameLayout(activity);
             ((GMCustomSplashAdapter) adapter).showAd(container);
             System.out.println("splash views in the container: " + container.getChildCount());

@@ -4,8 +4,12 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public class TTAdManager {
+    /** The last ad loader handed out, which keeps the listener of its last load. */
+    public TTAdNative adNative;
+
     public TTAdNative createAdNative(Context context) {
-        return new TTAdNative();
+        adNative = new TTAdNative();
+        return adNative;
     }
 
     public String getPluginVersion() {

@@ -71,7 +71,7 @@ public class PangleAdaptersTest {
     }
 
     @Test
-    public void rewardVideoForwardsAndTracksEveryPlaybackEvent() throws Exception {
+    public void rewardVideoReportsItsLoadThenForwardsAndTracksEveryPlaybackEvent() throws Exception {
         MyRewardVideo adapter = new MyRewardVideo();
         adapter.load(context, new GMAdSlotRewardVideo("user-1", Map.of()), new GMCustomServiceConfig("rv-1"));
         TTRewardVideoAd ad = adapter.rewardVideoAd;
@@ -90,9 +90,11 @@ public class PangleAdaptersTest {
         ad.playAgainListener.onAdShow();
         ad.playAgainListener.onRewardVerify(true, 10, "coin", 0, "");
 
-        assertEquals(Arrays.asList("RewardedAdShow", "RewardClick", "RewardVideoComplete", "RewardVideoError",
-                "RewardSkippedVideo", "RewardVerify verify=true amount=10.0 name=coin", "RewardedAdClosed"),
-                adapter.reports);
+        TTAdSdk.getAdManager().adNative.rewardVideoAdListener.onError(40000, "no fill");
+
+        assertEquals(Arrays.asList("LoadSuccess", "RewardedAdShow", "RewardClick", "RewardVideoComplete", "RewardVideoError",
+                "RewardSkippedVideo", "RewardVerify verify=true amount=10.0 name=coin", "RewardedAdClosed",
+                "LoadFail 40000 no fill"), adapter.reports);
         List<String> categories = new ArrayList<>();
         for (JSONObject event : tracked()) {
             assertEquals("rv-1", event.getString("child_ad_unit_id"));

@@ -2,6 +2,7 @@ package com.dravator.sdk.ad.impl.ads.pangle;
 
 import android.content.Context;
 
+import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -21,6 +22,7 @@ public final class RewardVideoListener implements TTAdNative.RewardVideoAdListen
   @Override
   public void onError(int code, String message) {
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTAdNative.RewardVideoAdListener_onError");
+    adapter.callLoadFail(new GMCustomAdError(code, message));
   }
 
   @Override
@@ -43,6 +45,7 @@ public final class RewardVideoListener implements TTAdNative.RewardVideoAdListen
 
     adapter.rewardVideoAd.setRewardPlayAgainController(new NoOpPlayAgainController());
     adapter.rewardVideoAd.setRewardPlayAgainInteractionListener(new NoOpPlayAgainListener());
+    adapter.callLoadSuccess();
 
 
   }
