@@ -19,7 +19,14 @@ public class VersionUtils {
      * The version code of the installed live SDK, or null when it is not installed.
      */
     public static String getApiVersion() {
-        PackageInfo info = packageInfo("com.byted.live.lite");
+        return getApiVersion("com.byted.live.lite");
+    }
+
+    /**
+     * The version code of the installed package, or null when it is not installed.
+     */
+    public static String getApiVersion(String packageName) {
+        PackageInfo info = packageInfo(packageName);
         return info == null ? null : String.valueOf(info.getLongVersionCode());
     }
 

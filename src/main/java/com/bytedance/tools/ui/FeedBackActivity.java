@@ -186,12 +186,14 @@ public class FeedBackActivity extends AppCompatActivity {
                             }
                         } catch (IOException e) {
                             Log.w("TT_TOOLS", e);
+                            // A zip cut short is removed, so the check below stops the upload.
+                            zipFile.delete();
                         } finally {
                             // Runs on success and failure. Closing the stream is what finishes the
                             // zip archive.
                             IoUtils.closeQuietly(zos);
                         }
-                        if (zipFile == null) {
+                        if (zipFile == null || !zipFile.exists()) {
                             callback.onFailure(-1, "zip file failed!");
                             return;
                         }
@@ -211,7 +213,7 @@ public class FeedBackActivity extends AppCompatActivity {
                             jsonObject.putOpt("android_id", DeviceInfo.getInfo(9));
                             jsonObject.putOpt("did", DidUtils.getDid(ToolsProvider.context, 16));
                             jsonObject.putOpt("sdk_version", VersionUtils.getVersion("com.byted.pangle.m"));
-                            jsonObject.putOpt("sdk_api_version", VersionUtils.getVersion("com.byted.pangle.m"));
+                            jsonObject.putOpt("sdk_api_version", VersionUtils.getApiVersion("com.byted.pangle.m"));
                             jsonObject.putOpt("live_sdk_version", VersionUtils.getVersion("com.byted.live.lite"));
                             jsonObject.putOpt("live_sdk_api_version", VersionUtils.getApiVersion());
                             jsonObject.putOpt("msg", msg);

@@ -117,6 +117,7 @@ public class BaiduAdaptersTest {
 
         assertEquals(640, adapter.mExpressResponse.parameters.width);
         assertEquals(360, adapter.mExpressResponse.parameters.height);
+        assertEquals(Arrays.asList("LoadSuccess"), adapter.reports);
     }
 
     @Test
@@ -167,11 +168,17 @@ public class BaiduAdaptersTest {
         splash.setBiddingType(1);
         splash.splashAd.ecpmLevel = "35.5";
         splash.splashAd.listener.onADLoaded();
+        splash.splashAd.ecpmLevel = "";
+        splash.splashAd.listener.onADLoaded();
+        MyNative nativeAd = new MyNative();
+        nativeAd.setBiddingType(1);
+        nativeAd.load(activity, new GMAdSlotNative(640, 360), config);
 
         for (GMCustomBaseAdapter adapter : Arrays.asList(fullScreenVideo, interstitial, rewardVideo)) {
             assertEquals(Arrays.asList("LoadSuccess price=0.0", "LoadSuccess price=35.0"), adapter.reports);
         }
-        assertEquals(Arrays.asList("LoadSuccess", "LoadSuccess price=35.5"), splash.reports);
+        assertEquals(Arrays.asList("LoadSuccess", "LoadSuccess price=35.5", "LoadSuccess price=0.0"), splash.reports);
+        assertEquals(Arrays.asList("LoadSuccess price=0.0"), nativeAd.reports);
     }
 
     @Test

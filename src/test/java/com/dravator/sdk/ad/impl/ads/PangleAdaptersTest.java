@@ -130,7 +130,7 @@ public class PangleAdaptersTest {
             assertEquals("TTAdNative_CSJSplashAdListener_onSplash" + categories[i], events.get(i).getString("category"));
         }
         assertEquals(40000, events.get(2).getInt("error_code"));
-        assertEquals(Arrays.asList("LoadSuccess", "LoadFail 40000 no fill",
+        assertEquals(Arrays.asList("LoadSuccess", "LoadFail 2 render", "LoadFail 40000 no fill",
                 "BidResult win=true price=12.5 loseReason=0"), adapter.reports);
         assertEquals(12.5, adapter.splashAd.price, 0.0);
         assertEquals(1, container.getChildCount());

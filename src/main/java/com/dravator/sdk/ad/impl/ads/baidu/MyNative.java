@@ -5,6 +5,7 @@ import android.content.Context;
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.baidu.mobads.sdk.api.RequestParameters;
+import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
@@ -34,7 +35,7 @@ public class MyNative extends GMCustomNativeAdapter {
         mBaiduNativeManager.loadExpressAd(mRequestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNoAd(int code, String message) {
-
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override
@@ -46,10 +47,16 @@ public class MyNative extends GMCustomNativeAdapter {
                 }
                 mExpressResponse = responses.get(0);
                 String ecpmStr = mExpressResponse.getECPMLevel();
-                // An empty eCPM level is set to "0", but the value is not passed on from this
-                // callback.
+                // An empty eCPM level is set to "0", so Integer.valueOf has a number to parse and
+                // the reported price is zero.
                 if (StringUtils.isEmpty(ecpmStr)) {
                     ecpmStr = "0";
+                }
+                // Bidding type 1 is client-side bidding, which reports the price with the load.
+                if (getBiddingType() == 1) {
+                    callLoadSuccess(Integer.valueOf(ecpmStr));
+                } else {
+                    callLoadSuccess();
                 }
             }
 
@@ -60,7 +67,7 @@ public class MyNative extends GMCustomNativeAdapter {
 
             @Override
             public void onNativeFail(int code, String message) {
-
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override

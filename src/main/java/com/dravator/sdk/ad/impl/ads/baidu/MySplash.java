@@ -13,6 +13,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import java.util.Map;
 
 import unnamed.AdLogger;
+import unnamed.StringUtils;
 
 /**
  * Adapts the Baidu splash ad to the mediation splash adapter. The ad is shown into a container
@@ -45,9 +46,14 @@ public class MySplash extends GMCustomSplashAdapter {
             public void onADLoaded() {
                 AdLogger.log("BAIDU:MyGMCustomSplashAdapter", "onADLoaded");
                 if (isClientBidding()) {
+                    String ecpmStr = splashAd.getECPMLevel();
+                    // An empty level becomes "0", so the reported price is zero.
+                    if (StringUtils.isEmpty(ecpmStr)) {
+                        ecpmStr = "0";
+                    }
                     // Here the level is parsed with Double.valueOf and reported as a double price,
                     // not an integer.
-                    callLoadSuccess(Double.valueOf(splashAd.getECPMLevel()));
+                    callLoadSuccess(Double.valueOf(ecpmStr));
                 } else {
                     callLoadSuccess();
                 }

@@ -124,9 +124,10 @@ public class MySplash extends GMCustomSplashAdapter {
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
                 AdLogger.d("MyGMCustomSplashAdapter", "TTAdNative_CSJSplashAdListener_onSplashRenderFail");
 
-                // Tracked only, with no callback to the mediation layer.
+                // Tracked, then handed to the mediation layer as a load failure: no ad was rendered.
                 Map<String, Object> params = EventParams.forSlotError(codeId, error);
                 MapUtil.putAndTrack(params, "category", "TTAdNative_CSJSplashAdListener_onSplashRenderFail", params);
+                callLoadFail(new GMCustomAdError(error.getCode(), error.getMsg()));
             }
         }, timeOut);
     }
