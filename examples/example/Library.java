@@ -39,7 +39,7 @@ public class Library {
         System.out.println(GCRewardInfo.newBuilder().id("r1").target("common").rewardType("coin").rewardValue("10")
                 .maxRewardValue(100).minRewardValue(10).dayMaxTimes(5).rewardIntervalSecond(300)
                 .adType(GCAdType.REWARD_VIDEO).adUnitId("945000001").adPlatform(GCAdPlatform.PANGLE).build());
-        AdConfig config = new AdConfig(new AdConfig.Builder().setAppId2("5001").setAppName2("Sydhzs").setDebug2(true));
+        AdConfig config = new AdConfig(new AdConfig.Builder().setAppId("5001").setAppName("Sydhzs").setDebug(true));
         System.out.println("AdConfig appId=" + config.getAppId() + " appName=" + config.getAppName()
                 + " debug=" + config.isDebug() + " pluginUpdateConfig=" + config.getPluginUpdateConfig());
     }

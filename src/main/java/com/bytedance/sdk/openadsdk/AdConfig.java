@@ -76,23 +76,23 @@ public class AdConfig {
      * Builder's array show up here.
      */
     public AdConfig(Builder b) {
-        appId = Builder.getAppId2(b);
-        appName = Builder.getAppName2(b);
-        paid = Builder.isPaid2(b);
-        keywords = Builder.getKeywords2(b);
-        data = Builder.getData2(b);
-        titleBarTheme = Builder.getTitleBarTheme2(b);
-        allowShowNotify = Builder.isAllowShowNotify2(b);
-        debug = Builder.isDebug2(b);
-        directDownloadNetworkType = Builder.getDirectDownloadNetworkType2(b);
-        useTextureView = Builder.isUseTextureView2(b);
-        supportMultiProcess = Builder.isSupportMultiProcess2(b);
-        customController = Builder.getCustomController2(b);
-        themeStatus = Builder.getThemeStatus2(b);
-        ageGroup = Builder.getAgeGroup2(b);
-        pluginUpdateConfig = Builder.getPluginUpdateConfig2(b);
-        useMediation = Builder.isUseMediation2(b);
-        mediationConfig =Builder.getMediationConfig2(b);
+        appId = Builder.getAppId(b);
+        appName = Builder.getAppName(b);
+        paid = Builder.isPaid(b);
+        keywords = Builder.getKeywords(b);
+        data = Builder.getData(b);
+        titleBarTheme = Builder.getTitleBarTheme(b);
+        allowShowNotify = Builder.isAllowShowNotify(b);
+        debug = Builder.isDebug(b);
+        directDownloadNetworkType = Builder.getDirectDownloadNetworkType(b);
+        useTextureView = Builder.isUseTextureView(b);
+        supportMultiProcess = Builder.isSupportMultiProcess(b);
+        customController = Builder.getCustomController(b);
+        themeStatus = Builder.getThemeStatus(b);
+        ageGroup = Builder.getAgeGroup(b);
+        pluginUpdateConfig = Builder.getPluginUpdateConfig(b);
+        useMediation = Builder.isUseMediation(b);
+        mediationConfig = Builder.getMediationConfig(b);
     }
 
     public int getAgeGroup() {
@@ -239,7 +239,7 @@ public class AdConfig {
     }
 
     /**
-     * Instance setters return this for chaining. The static get...2(Builder) accessors are what
+     * Instance setters return this for chaining. The static get...(Builder) accessors are what
      * the AdConfig constructor reads from. Defaults match the outer class except
      * pluginUpdateConfig, which is 2 here.
      */
@@ -270,75 +270,75 @@ public class AdConfig {
         private boolean useMediation;
         private IMediationConfig mediationConfig;
 
-        public static int[] getDirectDownloadNetworkType2(Builder b){
+        public static int[] getDirectDownloadNetworkType(Builder b){
             return b.directDownloadNetworkType;
         }
 
-        public static boolean isUseMediation2(Builder b){
+        public static boolean isUseMediation(Builder b){
             return b.useMediation;
         }
 
-        public static String getAppId2(Builder b) {
+        public static String getAppId(Builder b) {
             return b.appId;
         }
 
-        public static String getAppName2(Builder b) {
+        public static String getAppName(Builder b) {
             return b.appName;
         }
 
-        public static boolean isSupportMultiProcess2(Builder b) {
+        public static boolean isSupportMultiProcess(Builder b) {
             return b.supportMultiProcess;
         }
 
-        public static int getThemeStatus2(Builder b) {
+        public static int getThemeStatus(Builder b) {
             return b.themeStatus;
         }
 
-        public static boolean isUseTextureView2(Builder b) {
+        public static boolean isUseTextureView(Builder b) {
             return b.useTextureView;
         }
 
-        public static boolean isDebug2(Builder b) {
+        public static boolean isDebug(Builder b) {
             return b.debug;
         }
 
-        public static int getTitleBarTheme2(Builder b) {
+        public static int getTitleBarTheme(Builder b) {
             return b.titleBarTheme;
         }
 
-        public static TTCustomController getCustomController2(Builder b) {
+        public static TTCustomController getCustomController(Builder b) {
             return b.customController;
         }
 
-        public static int getAgeGroup2(Builder b) {
+        public static int getAgeGroup(Builder b) {
             return b.ageGroup;
         }
 
-        public static boolean isAllowShowNotify2(Builder b) {
+        public static boolean isAllowShowNotify(Builder b) {
             return b.allowShowNotify;
         }
 
-        public static IMediationConfig getMediationConfig2(Builder b) {
+        public static IMediationConfig getMediationConfig(Builder b) {
             return b.mediationConfig;
         }
 
-        public static boolean isPaid2(Builder b) {
+        public static boolean isPaid(Builder b) {
             return b.paid;
         }
 
-        public static int getPluginUpdateConfig2(Builder b) {
+        public static int getPluginUpdateConfig(Builder b) {
             return b.pluginUpdateConfig;
         }
 
-        public static String getKeywords2(Builder b) {
+        public static String getKeywords(Builder b) {
             return b.keywords;
         }
 
-        public static String getData2(Builder b) {
+        public static String getData(Builder b) {
             return b.data;
         }
 
-        public Builder setAppId2(String appId) {
+        public Builder setAppId(String appId) {
             this.appId = appId;
             return this;
         }
@@ -346,7 +346,7 @@ public class AdConfig {
         /**
          * 设置appName
          */
-        public Builder setAppName2(String appName) {
+        public Builder setAppName(String appName) {
             this.appName = appName;
             return this;
         }
@@ -359,7 +359,7 @@ public class AdConfig {
         /**
          * 设置 App 的关键字
          */
-        public Builder setKeywords2(String keywords) {
+        public Builder setKeywords(String keywords) {
             this.keywords = keywords;
             return this;
         }
@@ -367,12 +367,12 @@ public class AdConfig {
         /**
          * 设置其他参数
          */
-        public Builder setData2(String data) {
+        public Builder setData(String data) {
             this.data = data;
             return this;
         }
 
-        public Builder setSupportMultiProcess2(boolean supportMultiProcess) {
+        public Builder setSupportMultiProcess(boolean supportMultiProcess) {
             this.supportMultiProcess = supportMultiProcess;
             return this;
         }
@@ -380,7 +380,7 @@ public class AdConfig {
         /**
          * 设置是否是付费用户
          */
-        public Builder setPaid2(boolean paid) {
+        public Builder setPaid(boolean paid) {
             this.paid = paid;
             return this;
         }
@@ -388,26 +388,26 @@ public class AdConfig {
         /**
          * 设置是否允许SDK展示通知栏提示
          */
-        public Builder setAllowShowNotify2(boolean allowShowNotify) {
+        public Builder setAllowShowNotify(boolean allowShowNotify) {
             this.allowShowNotify = allowShowNotify;
             return this;
         }
 
-        public Builder setDebug2(boolean debug) {
+        public Builder setDebug(boolean debug) {
             this.debug = debug;
             return this;
         }
-        public Builder setUseTextureView2(boolean useTextureView) {
+        public Builder setUseTextureView(boolean useTextureView) {
             this.useTextureView = useTextureView;
             return this;
         }
 
-        public Builder setTitleBarTheme2(int titleBarTheme) {
+        public Builder setTitleBarTheme(int titleBarTheme) {
             this.titleBarTheme = titleBarTheme;
             return this;
         }
 
-        public Builder setThemeStatus2(int themeStatus) {
+        public Builder setThemeStatus(int themeStatus) {
             this.themeStatus = themeStatus;
             return this;
         }
@@ -417,7 +417,7 @@ public class AdConfig {
             return this;
         }
 
-        public Builder setAgeGroup2(int ageGroup) {
+        public Builder setAgeGroup(int ageGroup) {
             this.ageGroup = ageGroup;
             return this;
         }
@@ -425,14 +425,14 @@ public class AdConfig {
         /**
          * 通过该配置，自定义设置直接下载的网络类型
          */
-        public Builder setDirectDownloadNetworkType2(int... types) {
+        public Builder setDirectDownloadNetworkType(int... types) {
             // An empty call stores an empty array and an explicit null stores null. The array is
             // kept by reference.
             this.directDownloadNetworkType = types;
             return this;
         }
 
-        public Builder setCustomController2(TTCustomController ttCustomController) {
+        public Builder setCustomController(TTCustomController ttCustomController) {
             this.customController = ttCustomController;
             return this;
         }

@@ -10,12 +10,12 @@ public class AdConfigTest {
 
     @Test
     public void copiesTheBuilderOnce() {
-        AdConfig.Builder builder = new AdConfig.Builder().setAppId2("5001").setAppName2("Sydhzs").setPaid2(true)
-                .setKeywords2("k").setData2("d").setTitleBarTheme2(1).setAllowShowNotify2(false).setDebug2(true)
-                .setUseTextureView2(false).setSupportMultiProcess2(true).setThemeStatus2(1).setAgeGroup2(2)
-                .setUseMediation(true).setDirectDownloadNetworkType2(4, 5);
+        AdConfig.Builder builder = new AdConfig.Builder().setAppId("5001").setAppName("Sydhzs").setPaid(true)
+                .setKeywords("k").setData("d").setTitleBarTheme(1).setAllowShowNotify(false).setDebug(true)
+                .setUseTextureView(false).setSupportMultiProcess(true).setThemeStatus(1).setAgeGroup(2)
+                .setUseMediation(true).setDirectDownloadNetworkType(4, 5);
         AdConfig config = new AdConfig(builder);
-        builder.setAppId2("other").setDebug2(false).setPluginUpdateConfig(0);
+        builder.setAppId("other").setDebug(false).setPluginUpdateConfig(0);
 
         assertEquals("5001", config.getAppId());
         assertEquals("Sydhzs", config.getAppName());
