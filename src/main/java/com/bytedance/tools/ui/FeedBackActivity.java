@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.bytedance.android.alog.Alog;
 import com.bytedance.android.alog.b;
@@ -64,8 +63,6 @@ public class FeedBackActivity extends AppCompatActivity {
 
     public boolean submitting;
 
-    public static final int ZERO_VALUE = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,7 +85,7 @@ public class FeedBackActivity extends AppCompatActivity {
             localAlog.b();
         }
         setContentView(R.layout.activity_feedback);
-        ToolbarUtils.initToolbar(this, (Toolbar) findViewById(R.id.toolbar), "穿山甲SDK问题反馈");
+        ToolbarUtils.initToolbar(this, findViewById(R.id.toolbar), "穿山甲SDK问题反馈");
         feedbackEdit = findViewById(R.id.et_feed);
         feedbackButton = findViewById(R.id.bt_feedback);
         loadingView = findViewById(R.id.iv_loading);
@@ -106,10 +103,6 @@ public class FeedBackActivity extends AppCompatActivity {
                 // 960 ms cycle that loops because one-shot is off.
                 if (loadingAnimation == null) {
                     loadingView.setVisibility(View.GONE);
-                    if (loadingAnimation != null) {
-                        loadingAnimation.stop();
-                        loadingAnimation = null;
-                    }
                     loadingAnimation = new AnimationDrawable();
                     loadingAnimation.addFrame(getDrawable(R.drawable.tt_live_loading_0), 40);
                     loadingAnimation.addFrame(getDrawable(R.drawable.tt_live_loading_1), 40);
@@ -140,7 +133,6 @@ public class FeedBackActivity extends AppCompatActivity {
                 loadingView.setVisibility(View.VISIBLE);
                 loadingView.setImageDrawable(loadingAnimation);
                 loadingAnimation.start();
-                final FeedBackActivity activity = FeedBackActivity.this;
                 Toast.makeText(FeedBackActivity.this, "问题反馈中，请稍等，需要上传穿山甲日志信息...", Toast.LENGTH_SHORT).show();
                 new Thread(new Runnable() {
 
@@ -149,7 +141,7 @@ public class FeedBackActivity extends AppCompatActivity {
                         // This one id names the zip, fills the recordId field and goes to the
                         // callback, so all three match.
                         final String recordId = UUID.randomUUID().toString();
-                        final UploadCallback callback = new UploadCallback(activity, recordId);
+                        final UploadCallback callback = new UploadCallback(FeedBackActivity.this, recordId);
                         EditText editText = feedbackEdit;
                         // Stays empty when the field or its text is null.
                         String msg = "";
@@ -161,11 +153,10 @@ public class FeedBackActivity extends AppCompatActivity {
                         }
                         File zipFile = null;
                         ZipOutputStream zos = null;
-                        String logDirPathLocal = DeviceInfo.logDirPath;
                         final String zipFileName = NameUtils.appendSuffix(recordId, ".zip");
                         // Pack every file of the log directory into a zip placed beside it
                         try {
-                            File dirFile = new File(logDirPathLocal);
+                            File dirFile = new File(DeviceInfo.logDirPath);
                             // The zip sits beside the log directory, not inside it. That keeps it
                             // out of the listed files and out of the later deleteDir, which is why
                             // it is deleted on its own.
@@ -268,8 +259,7 @@ public class FeedBackActivity extends AppCompatActivity {
                             // CRLF ends the file bytes before the next part starts. The closing
                             // delimiter adds a trailing "--".
                             dos.writeBytes("\r\n");
-                            String paramStr = HttpUtils.buildParams(msg, boundary).toString();
-                            dos.writeBytes(paramStr);
+                            dos.writeBytes(HttpUtils.buildParams(msg, boundary).toString());
                             dos.writeBytes("--" + boundary + "--\r\n");
                             dos.flush();
                             // The body must be complete before getResponseCode, which waits for
