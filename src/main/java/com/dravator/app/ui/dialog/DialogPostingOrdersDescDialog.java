@@ -34,7 +34,7 @@ public class DialogPostingOrdersDescDialog {
 
         descDialog.show();
 
-        TextView tvOk = (TextView) descView.findViewById(R.id._TextViewOk);
+        TextView tvOk = descView.findViewById(R.id._TextViewOk);
         // The lambda reads the static field at click time, dismissing whichever dialog it then
         // holds.
         tvOk.setOnClickListener(v -> descDialog.dismiss());

@@ -34,7 +34,7 @@ public class DialogPostingOrdersHintDialog {
 
         hintDialog.show();
 
-        TextView tvOk = (TextView) hintView.findViewById(R.id._TextViewOk);
+        TextView tvOk = hintView.findViewById(R.id._TextViewOk);
         // The lambda reads the static field at click time, dismissing whichever dialog it then
         // holds.
         tvOk.setOnClickListener(v -> hintDialog.dismiss());
