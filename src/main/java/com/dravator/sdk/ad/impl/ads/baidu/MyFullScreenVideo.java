@@ -58,11 +58,10 @@ public class MyFullScreenVideo extends GMCustomFullVideoAdapter {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                AdLogger.log("BAIDU:MyGMCustomFullVideoAdapter", "FullScreenVideoAd_FullScreenVideoAdListener_onAdFailed reason:" + s);
+            public void onAdFailed(String reason) {
+                AdLogger.log("BAIDU:MyGMCustomFullVideoAdapter", "FullScreenVideoAd_FullScreenVideoAdListener_onAdFailed reason:" + reason);
                 // The SDK gives only a reason string, so the error code is fixed at -1.
-                GMCustomAdError gmCustomAdError = new GMCustomAdError(-1, s);
-                callLoadFail(gmCustomAdError);
+                callLoadFail(new GMCustomAdError(-1, reason));
             }
 
             @Override
@@ -112,8 +111,7 @@ public class MyFullScreenVideo extends GMCustomFullVideoAdapter {
         // A win price is sent as Double.toString text, e.g. 12.5 becomes "12.5" and 100 becomes
         // "100.0". A loss sends the reason code as text, e.g. 2 becomes "2".
         if (winner) {
-            String price = Double.valueOf(winnerPrice).toString();
-            fullScreenVideoAd.biddingSuccess(price);
+            fullScreenVideoAd.biddingSuccess(String.valueOf(winnerPrice));
         } else {
             fullScreenVideoAd.biddingFail(String.valueOf(loseReason));
         }

@@ -27,11 +27,11 @@ public class MyInterstitial extends GMCustomInterstitialAdapter {
     }
 
     @Override
-    public void load(Context activity, GMAdSlotInterstitial gmAdSlotInterstitial, GMCustomServiceConfig gmCustomServiceConfig) {
+    public void load(Context context, GMAdSlotInterstitial gmAdSlotInterstitial, GMCustomServiceConfig gmCustomServiceConfig) {
         String placementId = gmCustomServiceConfig.getADNNetworkSlotId();
         // A new instance is created on each load, replacing the earlier one. Bid results and
         // showAd act on the latest instance.
-        mInterstitialAd = new ExpressInterstitialAd(activity, placementId);
+        mInterstitialAd = new ExpressInterstitialAd(context, placementId);
         mInterstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onADLoaded() {
@@ -53,8 +53,7 @@ public class MyInterstitial extends GMCustomInterstitialAdapter {
             // message.
             @Override
             public void onNoAd(int code, String message) {
-                GMCustomAdError gmCustomAdError = new GMCustomAdError(code, message);
-                callLoadFail(gmCustomAdError);
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override
@@ -82,8 +81,7 @@ public class MyInterstitial extends GMCustomInterstitialAdapter {
 
             @Override
             public void onAdFailed(int code, String message) {
-                GMCustomAdError gmCustomAdError = new GMCustomAdError(code, message);
-                callLoadFail(gmCustomAdError);
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override
@@ -122,8 +120,7 @@ public class MyInterstitial extends GMCustomInterstitialAdapter {
         // A win price is sent as Double.toString text, e.g. 3.0 becomes "3.0". A loss sends the
         // reason code as decimal text.
         if (winner) {
-            String price = Double.valueOf(winnerPrice).toString();
-            mInterstitialAd.biddingSuccess(price);
+            mInterstitialAd.biddingSuccess(String.valueOf(winnerPrice));
         } else {
             mInterstitialAd.biddingFail(String.valueOf(loseReason));
         }

@@ -25,14 +25,14 @@ public class MyNative extends GMCustomNativeAdapter {
     public void load(Context context, GMAdSlotNative gmAdSlotNative, GMCustomServiceConfig gmCustomServiceConfig) {
         String placementId = gmCustomServiceConfig.getADNNetworkSlotId();
         // The slot's width and height pass unchanged into the request parameters.
-        int mExpressViewWidth = gmAdSlotNative.getWidth();
-        int mExpressViewHeight = gmAdSlotNative.getHeight();
-        final BaiduNativeManager mBaiduNativeManager = new BaiduNativeManager(context, placementId);
-        RequestParameters mRequestParameters = new RequestParameters.Builder()
-                .setWidth(mExpressViewWidth)
-                .setHeight(mExpressViewHeight)
+        int expressViewWidth = gmAdSlotNative.getWidth();
+        int expressViewHeight = gmAdSlotNative.getHeight();
+        final BaiduNativeManager baiduNativeManager = new BaiduNativeManager(context, placementId);
+        RequestParameters requestParameters = new RequestParameters.Builder()
+                .setWidth(expressViewWidth)
+                .setHeight(expressViewHeight)
                 .build();
-        mBaiduNativeManager.loadExpressAd(mRequestParameters, new BaiduNativeManager.ExpressAdListener() {
+        baiduNativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNoAd(int code, String message) {
                 callLoadFail(new GMCustomAdError(code, message));

@@ -9,7 +9,6 @@ import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
-import com.google.gson.Gson;
 import com.dravator.common.data.CommonData;
 
 import java.util.HashMap;
@@ -40,7 +39,7 @@ public class MyRewardVideo extends GMCustomRewardAdapter {
 
         // The listener reads rewardVideoAd once loaded. The field is assigned below, before load
         // is called.
-        RewardVideoAd.RewardVideoAdListener _listener = new RewardVideoAd.RewardVideoAdListener() {
+        RewardVideoAd.RewardVideoAdListener listener = new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 AdLogger.log("BAIDU:MyGMCustomRewardAdapter", "onAdShow");
@@ -60,11 +59,10 @@ public class MyRewardVideo extends GMCustomRewardAdapter {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String reason) {
                 AdLogger.log("BAIDU:MyGMCustomRewardAdapter", "onAdFailed");
                 // The SDK gives only a reason string, so the error code is fixed at -1.
-                GMCustomAdError gmCustomAdError = new GMCustomAdError(-1, s);
-                callLoadFail(gmCustomAdError);
+                callLoadFail(new GMCustomAdError(-1, reason));
             }
 
             @Override
@@ -105,14 +103,14 @@ public class MyRewardVideo extends GMCustomRewardAdapter {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
                 AdLogger.log("BAIDU:MyGMCustomRewardAdapter", "onRewardVerify");
                 // Only the verify flag comes from the SDK. The amount is always 0, and the reward
                 // name and custom data are null.
                 RewardItem item = new RewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        return b;
+                        return verified;
                     }
 
                     @Override
@@ -134,7 +132,7 @@ public class MyRewardVideo extends GMCustomRewardAdapter {
             }
         };
 
-        rewardVideoAd = new RewardVideoAd(context, adUnitId, _listener);
+        rewardVideoAd = new RewardVideoAd(context, adUnitId, listener);
 
         // Any exception here, such as a null custom data map, skips setting both the user id and
         // the extra info. The load below still runs.
@@ -149,7 +147,7 @@ public class MyRewardVideo extends GMCustomRewardAdapter {
                 Map<String, Object> extraInfoMap = new HashMap<>();
                 extraInfoMap.put("android_id", CommonData.get().getAndroidId());
                 extraInfoMap.put("user_id", CommonData.get().getUserId());
-                extra = ((Gson) GsonProvider.getInstance().gson).toJson(extraInfoMap);
+                extra = GsonProvider.getInstance().gson.toJson(extraInfoMap);
             }
             rewardVideoAd.setUserId(userID);
             rewardVideoAd.setExtraInfo(extra);
@@ -166,8 +164,7 @@ public class MyRewardVideo extends GMCustomRewardAdapter {
         // A win price is sent as Double.toString text, e.g. 8.25 becomes "8.25". A loss sends the
         // reason code as decimal text.
         if (winner) {
-            String price = Double.valueOf(winnerPrice).toString();
-            rewardVideoAd.biddingSuccess(price);
+            rewardVideoAd.biddingSuccess(String.valueOf(winnerPrice));
         } else {
             rewardVideoAd.biddingFail(String.valueOf(loseReason));
         }

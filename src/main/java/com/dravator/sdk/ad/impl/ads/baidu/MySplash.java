@@ -72,11 +72,10 @@ public class MySplash extends GMCustomSplashAdapter {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                AdLogger.log("BAIDU:MyGMCustomSplashAdapter", "onAdFailed : " + s);
+            public void onAdFailed(String reason) {
+                AdLogger.log("BAIDU:MyGMCustomSplashAdapter", "onAdFailed : " + reason);
                 // The SDK gives only a reason string, so the error code is fixed at -1.
-                GMCustomAdError gmCustomAdError = new GMCustomAdError(-1, s);
-                callLoadFail(gmCustomAdError);
+                callLoadFail(new GMCustomAdError(-1, reason));
             }
 
             @Override
@@ -104,8 +103,7 @@ public class MySplash extends GMCustomSplashAdapter {
         // A win price is sent as Double.toString text, e.g. 5 becomes "5.0". A loss sends the
         // reason code as decimal text.
         if (winner) {
-            String price = Double.valueOf(winnerPrice).toString();
-            splashAd.biddingSuccess(price);
+            splashAd.biddingSuccess(String.valueOf(winnerPrice));
         } else {
             splashAd.biddingFail(String.valueOf(loseReason));
         }

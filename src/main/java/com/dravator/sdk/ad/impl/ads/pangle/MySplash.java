@@ -75,8 +75,7 @@ public class MySplash extends GMCustomSplashAdapter {
 
                 // The code and message from CSJAdError are handed to the mediation layer
                 // unchanged.
-                GMCustomAdError gmAdError = new GMCustomAdError(error.getCode(), error.getMsg());
-                callLoadFail(gmAdError);
+                callLoadFail(new GMCustomAdError(error.getCode(), error.getMsg()));
             }
 
             @Override

@@ -14,15 +14,16 @@ import unnamed.MapUtil;
 
 /**
  * Forwards TTRewardVideoAd playback events to the owning MyRewardVideo. It reaches that adapter
- * through outer.adapter, and each event is also tracked with a category naming the callback.
+ * through rewardVideoListener.adapter, and each event is also tracked with a category naming the
+ * callback.
  * codeId is read when the event fires, not when the listener is made. A second load on the same
  * adapter therefore changes the slot id on later events.
  */
 public final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
-  public final RewardVideoListener outer;
+  public final RewardVideoListener rewardVideoListener;
 
   public RewardInteractionListener(RewardVideoListener rewardVideoListener) {
-    outer = rewardVideoListener;
+    this.rewardVideoListener = rewardVideoListener;
   }
 
   @Override
@@ -30,15 +31,15 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTRewardVideoAd_RewardAdInteractionListener_onAdShow");
     // The mediation callback runs before tracking here and in the other forwarding callbacks, so a
     // failure in tracking cannot hold it back.
-    outer.adapter.callRewardedAdShow();
-    Map<String, Object> params = EventParams.forSlot(outer.adapter.codeId);
+    rewardVideoListener.adapter.callRewardedAdShow();
+    Map<String, Object> params = EventParams.forSlot(rewardVideoListener.adapter.codeId);
     MapUtil.putAndTrack(params, "category", "TTRewardVideoAd_RewardAdInteractionListener_onAdShow", params);
   }
 
   @Override
   public void onAdVideoBarClick() {
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTRewardVideoAd_RewardAdInteractionListener_onAdVideoBarClick");
-    MyRewardVideo adapter = outer.adapter;
+    MyRewardVideo adapter = rewardVideoListener.adapter;
     adapter.callRewardClick();
     Map<String, Object> params = EventParams.forSlot(adapter.codeId);
     MapUtil.putAndTrack(params, "category", "TTRewardVideoAd_RewardAdInteractionListener_onAdVideoBarClick", params);
@@ -47,7 +48,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
   @Override
   public void onAdClose() {
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTRewardVideoAd_RewardAdInteractionListener_onAdClose");
-    MyRewardVideo adapter = outer.adapter;
+    MyRewardVideo adapter = rewardVideoListener.adapter;
     adapter.callRewardedAdClosed();
     Map<String, Object> params = EventParams.forSlot(adapter.codeId);
     MapUtil.putAndTrack(params, "category", "TTRewardVideoAd_RewardAdInteractionListener_onAdClose", params);
@@ -56,7 +57,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
   @Override
   public void onVideoComplete() {
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTRewardVideoAd_RewardAdInteractionListener_onVideoComplete");
-    MyRewardVideo adapter = outer.adapter;
+    MyRewardVideo adapter = rewardVideoListener.adapter;
     adapter.callRewardVideoComplete();
     Map<String, Object> params = EventParams.forSlot(adapter.codeId);
     MapUtil.putAndTrack(params, "category", "TTRewardVideoAd_RewardAdInteractionListener_onVideoComplete", params);
@@ -65,7 +66,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
   @Override
   public void onVideoError() {
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTRewardVideoAd_RewardAdInteractionListener_onVideoError");
-    MyRewardVideo adapter = outer.adapter;
+    MyRewardVideo adapter = rewardVideoListener.adapter;
     adapter.callRewardVideoError();
     Map<String, Object> params = EventParams.forSlot(adapter.codeId);
     MapUtil.putAndTrack(params, "category", "TTRewardVideoAd_RewardAdInteractionListener_onVideoError", params);
@@ -75,7 +76,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
   public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
     // Here the order is reversed: the event is tracked before the reward reaches the adapter.
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTRewardVideoAd_RewardAdInteractionListener_onRewardVerify");
-    MyRewardVideo adapter = outer.adapter;
+    MyRewardVideo adapter = rewardVideoListener.adapter;
     Map<String, Object> params = EventParams.forSlot(adapter.codeId);
     params.put("category", "TTRewardVideoAd_RewardAdInteractionListener_onRewardVerify");
     EventTracker.getInstance().track(params);
@@ -89,7 +90,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
   @Override
   public void onSkippedVideo() {
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTRewardVideoAd_RewardAdInteractionListener_onSkippedVideo");
-    MyRewardVideo adapter = outer.adapter;
+    MyRewardVideo adapter = rewardVideoListener.adapter;
     adapter.callRewardSkippedVideo();
     Map<String, Object> params = EventParams.forSlot(adapter.codeId);
     MapUtil.putAndTrack(params, "category", "TTRewardVideoAd_RewardAdInteractionListener_onSkippedVideo", params);
@@ -100,7 +101,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     // Only logged and tracked. Nothing is forwarded to the adapter from this callback.
     AdLogger.d("PANGLE:MyGMCustomRewardAdapter", "TTRewardVideoAd_RewardAdInteractionListener_onRewardArrived");
 
-    MyRewardVideo adapter = outer.adapter;
+    MyRewardVideo adapter = rewardVideoListener.adapter;
     Map<String, Object> params = EventParams.forSlot(adapter.codeId);
     MapUtil.putAndTrack(params, "category", "TTRewardVideoAd_RewardAdInteractionListener_onRewardArrived", params);
   }

@@ -15,8 +15,8 @@ import unnamed.AdLogger;
 public final class RewardVideoListener implements TTAdNative.RewardVideoAdListener {
   public final MyRewardVideo adapter;
 
-  public RewardVideoListener(MyRewardVideo myGMCustomRewardAdapter, Context context) {
-    this.adapter = myGMCustomRewardAdapter;
+  public RewardVideoListener(MyRewardVideo adapter, Context context) {
+    this.adapter = adapter;
   }
 
   @Override
